@@ -67,15 +67,15 @@ public class slingshot__init {
 	 */
 	public static void load() {
 		((IFn)const__0.getRawRoot()).invoke(const__1);
-		((IFn)(new slingshot$loading__4784__auto__())).invoke();
+		new slingshot$loading__4784__auto__().invoke();
 		Var var = const__2;
 		var.setMeta((IPersistentMap)const__9);
 		var.bindRoot(new slingshot$try_PLUS_());
-		((Var)const__2).setMacro();
+		const__2.setMacro();
 		var = const__10;
 		var.setMeta((IPersistentMap)const__13);
 		var.bindRoot(new slingshot$throw_PLUS_());
-		((Var)const__10).setMacro();
+		const__10.setMacro();
 		var = const__14;
 		var.setMeta((IPersistentMap)const__17);
 		// get-throw-context and get-thrown-object are ordinary functions, so they get no macro
@@ -87,22 +87,22 @@ public class slingshot__init {
 	}
 
 	public static void __init0() {
-		const__0 = (Var)RT.var("clojure.core", "in-ns");
-		const__1 = (AFn)Symbol.intern(null, "slingshot.slingshot");
+		const__0 = RT.var("clojure.core", "in-ns");
+		const__1 = Symbol.intern(null, "slingshot.slingshot");
 		// RT.var interns the var if it is absent, so the Var objects exist before load binds them.
-		const__2 = (Var)RT.var("slingshot.slingshot", "try+");
+		const__2 = RT.var("slingshot.slingshot", "try+");
 
-		const__3 = (Keyword)RT.keyword(null, "file");
-		const__4 = (Keyword)RT.keyword(null, "line");
+		const__3 = RT.keyword(null, "file");
+		const__4 = RT.keyword(null, "line");
 		// The line numbers 4, 45, 92 and 139 are the definitions' positions in
 		// slingshot/slingshot.clj. The metadata maps below repeat them.
 		const__5 = Integer.valueOf(4);
 
-		const__6 = (Keyword)RT.keyword(null, "arglists");
+		const__6 = RT.keyword(null, "arglists");
 		const__7 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "&"), Symbol.intern(null, "body"))}));
 
 		// :doc holds the docstring that documentation tools such as clojure.repl/doc read.
-		const__8 = (Keyword)RT.keyword(null, "doc");
+		const__8 = RT.keyword(null, "doc");
 
 		const__9 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "&"), Symbol.intern(null, "body"))})), 
 			RT.keyword(null, "doc"), 
@@ -132,7 +132,7 @@ public class slingshot__init {
 			RT.keyword(null, "line"), Integer.valueOf(4), 
 			RT.keyword(null, "file"), "slingshot/slingshot.clj");
 
-		const__10 = (Var)RT.var("slingshot.slingshot", "throw+");
+		const__10 = RT.var("slingshot.slingshot", "throw+");
 		const__11 = Integer.valueOf(45);
 		// throw+ has four arities: object alone; object and message; object, format string and
 		// args; and the empty vector. Per the docstring, the empty form rethrows the caught object
@@ -167,7 +167,7 @@ public class slingshot__init {
 			RT.keyword(null, "line"), Integer.valueOf(45), 
 			RT.keyword(null, "file"), "slingshot/slingshot.clj");
 
-		const__14 = (Var)RT.var("slingshot.slingshot", "get-throw-context");
+		const__14 = RT.var("slingshot.slingshot", "get-throw-context");
 		const__15 = Integer.valueOf(92);
 		// Takes a single Throwable t. Per the docstring, its cause chain is searched for a throw+
 		// wrapper.
@@ -213,7 +213,7 @@ public class slingshot__init {
 			RT.keyword(null, "line"), Integer.valueOf(92), 
 			RT.keyword(null, "file"), "slingshot/slingshot.clj");
 
-		const__18 = (Var)RT.var("slingshot.slingshot", "get-thrown-object");
+		const__18 = RT.var("slingshot.slingshot", "get-thrown-object");
 		const__19 = Integer.valueOf(139);
 		const__20 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "t"))}));
 

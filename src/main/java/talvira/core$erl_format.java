@@ -40,7 +40,7 @@ public final class core$erl_format extends AFunction {
 	static String join(String open, Object coll, String close) {
 		StringBuilder sb = new StringBuilder(open);
 		for(ISeq s = RT.seq(coll); s != null; s = s.next()) {
-			sb.append((String)const__0.invoke(s.first()));
+			sb.append(const__0.invoke(s.first()));
 			if(s.next() != null) sb.append(',');
 		}
 		return sb.append(close).toString();

@@ -65,7 +65,7 @@ public class core__init {
 	 */
 	public static void load() {
 		((IFn)const__0.getRawRoot()).invoke(const__1);
-		((IFn)(new core$loading__4784__auto__())).invoke();
+		new core$loading__4784__auto__().invoke();
 		Var var = const__2;
 		// Each var gets its metadata map (:arglists, :line, :file) before its function is bound as
 		// the root.
@@ -85,22 +85,22 @@ public class core__init {
 	public static void __init0() {
 		// RT.var creates the var if it is absent, so all four Var objects exist before load binds
 		// them.
-		const__0 = (Var)RT.var("clojure.core", "in-ns");
-		const__1 = (AFn)Symbol.intern(null, "talvira.core");
-		const__2 = (Var)RT.var("talvira.core", "erl-format");
+		const__0 = RT.var("clojure.core", "in-ns");
+		const__1 = Symbol.intern(null, "talvira.core");
+		const__2 = RT.var("talvira.core", "erl-format");
 
-		const__3 = (Keyword)RT.keyword(null, "file");
-		const__4 = (Keyword)RT.keyword(null, "line");
+		const__3 = RT.keyword(null, "file");
+		const__4 = RT.keyword(null, "line");
 		const__5 = Integer.valueOf(11);
 
-		const__6 = (Keyword)RT.keyword(null, "arglists");
+		const__6 = RT.keyword(null, "arglists");
 		const__7 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "xpr"))}));
 
 		const__8 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "xpr"))})), 
 			RT.keyword(null, "line"), Integer.valueOf(11), 
 			RT.keyword(null, "file"), "talvira/core.clj");
 
-		const__9 = (Var)RT.var("talvira.core", "load-expr");
+		const__9 = RT.var("talvira.core", "load-expr");
 		const__10 = Integer.valueOf(14);
 		const__11 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "filename"))}));
 
@@ -108,7 +108,7 @@ public class core__init {
 			RT.keyword(null, "line"), Integer.valueOf(14), 
 			RT.keyword(null, "file"), "talvira/core.clj");
 
-		const__13 = (Var)RT.var("talvira.core", "load-files");
+		const__13 = RT.var("talvira.core", "load-files");
 		const__14 = Integer.valueOf(23);
 		const__15 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "opts"))}));
 
@@ -116,7 +116,7 @@ public class core__init {
 			RT.keyword(null, "line"), Integer.valueOf(23), 
 			RT.keyword(null, "file"), "talvira/core.clj");
 
-		const__17 = (Var)RT.var("talvira.core", "-main");
+		const__17 = RT.var("talvira.core", "-main");
 		const__18 = Integer.valueOf(34);
 		// "&" makes args a rest parameter, which matches the applyTo spread in core.main.
 		const__19 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "&"), Symbol.intern(null, "args"))}));
