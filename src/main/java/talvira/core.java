@@ -23,8 +23,7 @@ public class core {
 
 	@Override
 	public Object clone() throws CloneNotSupportedException {
-		final Var var = cloneVar;
-		final Object v = (var.isBound()) ? var.get() : null;
+		final Object v = cloneVar.isBound() ? cloneVar.get() : null;
 		// The fallback always throws CloneNotSupportedException, because this class does not
 		// implement Cloneable.
 		return (v != null) ? ((IFn)v).invoke(this) : super.clone();
@@ -32,8 +31,7 @@ public class core {
 
 	@Override
 	public int hashCode() {
-		final Var var = hashCodeVar;
-		final Object v = (var.isBound()) ? var.get() : null;
+		final Object v = hashCodeVar.isBound() ? hashCodeVar.get() : null;
 		return (v != null) ?
 				((Number)((IFn)v).invoke(this)).intValue() :
 				super.hashCode();
@@ -41,15 +39,13 @@ public class core {
 
 	@Override
 	public String toString() {
-		final Var var = toStringVar;
-		final Object v = (var.isBound()) ? var.get() : null;
+		final Object v = toStringVar.isBound() ? toStringVar.get() : null;
 		return (v != null) ? (String)((IFn)v).invoke(this) : super.toString();
 	}
 
 	@Override
 	public boolean equals(Object other) {
-		final Var var = equalsVar;
-		final Object v = (var.isBound()) ? var.get() : null;
+		final Object v = equalsVar.isBound() ? equalsVar.get() : null;
 		// The function must return a Boolean; a nil result throws NullPointerException on
 		// unboxing.
 		return (v != null) ?
@@ -58,8 +54,7 @@ public class core {
 	}
 
 	public static void main(String[] args) {
-		final Var var = mainVar;
-		final Object v = (var.isBound()) ? var.get() : null;
+		final Object v = mainVar.isBound() ? mainVar.get() : null;
 		// Each string becomes a separate argument, so an empty array calls -main with no
 		// arguments.
 		if(v != null) ((IFn)v).applyTo(RT.seq(args));
